@@ -141,6 +141,12 @@ public class FruitDisplayLib
 		float writing_pos = xstart;
 		float writing_offset = 0.0F;
 		
+		// The shadow goes first, one scaled unit right and down, at a quarter of each colour channel
+		if (hasShadow)
+		{
+			float[] shadow_RGB = {RGBarray[0] / 4.0F, RGBarray[1] / 4.0F, RGBarray[2] / 4.0F};
+			renderScaledStringAtPos(input, xstart + font_scaling, ystart + font_scaling, font_scaling, shadow_RGB, alpha, false);
+		}
 		for (int i = 0; i < input.length(); i++)
 		{
 			// Unlike getStringWidth, § codes are not skipped here. Every char is passed on as-is,

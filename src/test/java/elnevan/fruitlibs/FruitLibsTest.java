@@ -64,6 +64,17 @@ public class FruitLibsTest
 	}
 
 	@Test
+	public void shadowIsDrawnFirstOffsetAndDarker()
+	{
+		lib.renderScaledStringAtPos("A", 10, 20, 2, ORANGE, 1, true);
+		assertEquals(24, GlStateManager.calls.size());
+		assertEquals("color[0.25, 0.125, 0.0, 1.0]", GlStateManager.calls.get(0));
+		assertEquals("addVertex[12.0, 22.0, 0.0]", GlStateManager.calls.get(4));
+		assertEquals("color[1.0, 0.5, 0.0, 1.0]", GlStateManager.calls.get(12));
+		assertEquals("addVertex[10.0, 20.0, 0.0]", GlStateManager.calls.get(16));
+	}
+
+	@Test
 	public void measuresCodesBoldSpaceAndNull()
 	{
 		assertEquals(0f, lib.getStringWidth(null), 0f);
