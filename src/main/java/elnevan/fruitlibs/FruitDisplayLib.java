@@ -35,9 +35,8 @@ public class FruitDisplayLib
 	
 	private void readGlyphSizes()
 	{
-		try
+		try (InputStream inputstream = FMLClientHandler.instance().getClient().func_110442_L().func_110536_a(new ResourceLocation("font/glyph_sizes.bin")).func_110527_b())
     	{
-			InputStream inputstream = FMLClientHandler.instance().getClient().func_110442_L().func_110536_a(new ResourceLocation("font/glyph_sizes.bin")).func_110527_b();
 	        inputstream.read(glyphWidth);
     	}
     	catch (IOException ioexception)
@@ -83,13 +82,13 @@ public class FruitDisplayLib
 		float texture_x, texture_y;
 		
 		// A zero width byte means the char has no glyph. Nothing is drawn and the pen does not
-		// move.
-		if (glyphWidth[unicode_char] == 0) //Return nothing if there isn't anything there
+		// move. Space is the exception, whatever its width byte.
+		if (glyphWidth[unicode_char] == 0 && unicode_char != ' ') //Return nothing if there isn't anything there
 		{
 			return 0f;
 		}
 		
-		// This is reached only when the width byte for space is non-zero.
+		// Space always advances 4, as getCharWidth counts it.
 		if (unicode_char == ' ')
 		{
 			return 4.0F * font_scaling;
@@ -103,7 +102,7 @@ public class FruitDisplayLib
 		
 		//the glyph width byte holds the left and right edge of the glyph
 		// inside its 16 pixel tile, one nibble each
-		int upper_width_nibble = (glyphWidth[unicode_char] >>> 4);
+		int upper_width_nibble = ((glyphWidth[unicode_char] & 255) >>> 4);
 		// Worked example: for the byte 0x27, the left offset is 2, the right edge is 8 and the
 		// span is 5.98. The advance is then (1.3 + 3) × scale.
 		int lower_width_nibble = (glyphWidth[unicode_char] & 15);
@@ -308,7 +307,7 @@ public class FruitDisplayLib
 					f = getCharWidth(c);
 				}
 				
-				width += f;
+				width += Math.max(f, 0); // a trailing § adds nothing
 				
 				if (bold) //extra width for bold text
 				{
@@ -336,7 +335,7 @@ public class FruitDisplayLib
 		//Checks glyphWidth for a zero and just returns if it is empty
 		else if (glyphWidth[char_to_measure] != 0)
 		{
-			j = ((glyphWidth[char_to_measure]) >>> 4);
+			j = ((glyphWidth[char_to_measure] & 255) >>> 4);
 			k = (glyphWidth[char_to_measure] & 15);
 
 			if (k > 7)

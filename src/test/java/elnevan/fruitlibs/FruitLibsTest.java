@@ -61,6 +61,10 @@ public class FruitLibsTest
 		assertEquals(24, GlStateManager.calls.size());
 		assertEquals(8.6f, lib.renderScaledUnicodeChar('\u2541', 0, 0, 2, ORANGE, 1), 1e-5f);
 		assertEquals(0f, lib.renderScaledUnicodeChar('\u00e9', 0, 0, 2, ORANGE, 1), 0f);
+		lib.glyphWidth[0x2541] = (byte)0x8f;
+		assertEquals(10.6f, lib.renderScaledUnicodeChar('\u2541', 0, 0, 2, ORANGE, 1), 1e-5f);
+		lib.glyphWidth[' '] = 0;
+		assertEquals(8f, lib.renderScaledUnicodeChar(' ', 0, 0, 2, ORANGE, 1), 0f);
 	}
 
 	@Test
@@ -86,6 +90,8 @@ public class FruitLibsTest
 		assertEquals(4.3f, lib.getCharWidth('\u2541'), 1e-5f);
 		lib.glyphWidth[0x2541] = 0x2a;
 		assertEquals(9.3f, lib.getCharWidth('\u2541'), 1e-5f);
+		lib.glyphWidth[0x2541] = (byte)0x85;
+		assertEquals(0.3f, lib.getCharWidth('\u2541'), 1e-5f);
 	}
 
 	@Test
