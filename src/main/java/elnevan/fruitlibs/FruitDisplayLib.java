@@ -57,7 +57,7 @@ public class FruitDisplayLib
 		if (unicodePageLocations[page] == null)
 		{
 			// For example, page 0x25 gives "textures/font/unicode_page_25.png".
-			unicodePageLocations[page] = new ResourceLocation(String.format("textures/font/unicode_page_%02x.png", new Object[] {Integer.valueOf(page)}));
+			unicodePageLocations[page] = new ResourceLocation(String.format("textures/font/unicode_page_%02x.png", page));
 		}
 		return unicodePageLocations[page];
 	}
@@ -118,14 +118,14 @@ public class FruitDisplayLib
 		// Each page texture is 16 tiles of 16 px, so 256 px wide, hence the division by 256.
 		// Vertex order is top-left, bottom-left, top-right, bottom-right, which forms two strip
 		// triangles.
-		GlStateManager.func_187426_b/*setTextureUV*/((float)(texture_x) / 256.0F, (float)(texture_y) / 256.0F);
+		GlStateManager.func_187426_b/*setTextureUV*/(texture_x / 256.0F, texture_y / 256.0F);
 		GlStateManager.func_187435_e/*addVertex*/(posX, posY, 0F);
-		GlStateManager.func_187426_b/*setTextureUV*/((float)(texture_x) / 256.0F, ((float)(texture_y) + 15.98F) / 256.0F);
+		GlStateManager.func_187426_b/*setTextureUV*/(texture_x / 256.0F, (texture_y + 15.98F) / 256.0F);
 		GlStateManager.func_187435_e/*addVertex*/(posX, posY + 7.99F * font_scaling, 0F);
-		GlStateManager.func_187426_b/*setTextureUV*/(((float)(texture_x) + glyph_span) / 256.0F, (float)(texture_y) / 256.0F);
+		GlStateManager.func_187426_b/*setTextureUV*/((texture_x + glyph_span) / 256.0F, texture_y / 256.0F);
 		// The quad is half the texel size, times font_scaling.
 		GlStateManager.func_187435_e/*addVertex*/((posX + (glyph_span / 2.0F * font_scaling)), (posY), 0F);
-		GlStateManager.func_187426_b/*setTextureUV*/(((float)(texture_x) + glyph_span) / 256.0F, ((float)(texture_y) + 15.98F) / 256.0F);
+		GlStateManager.func_187426_b/*setTextureUV*/((texture_x + glyph_span) / 256.0F, (texture_y + 15.98F) / 256.0F);
 		GlStateManager.func_187435_e/*addVertex*/(posX + (glyph_span / 2.0F * font_scaling), posY + 7.99F * font_scaling, 0F);
 		GlStateManager.func_187437_J/*endDrawing*/();
 		
