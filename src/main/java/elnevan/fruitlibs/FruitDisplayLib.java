@@ -321,7 +321,7 @@ public class FruitDisplayLib
 	
 	public float getCharWidth(char char_to_measure)
 	{
-		int j, k;
+		int left_offset, right_edge;
 		
 		// § (167) returns -1, which marks a formatting code. Space (32) returns a fixed 4.
 		if (char_to_measure == 167)
@@ -335,20 +335,20 @@ public class FruitDisplayLib
 		//Checks glyphWidth for a zero and just returns if it is empty
 		else if (glyphWidth[char_to_measure] != 0)
 		{
-			j = ((glyphWidth[char_to_measure] & 255) >>> 4);
-			k = (glyphWidth[char_to_measure] & 15);
+			left_offset = ((glyphWidth[char_to_measure] & 255) >>> 4);
+			right_edge = (glyphWidth[char_to_measure] & 15);
 
-			if (k > 7)
+			if (right_edge > 7)
 			{
 				// A right nibble above 7 is treated as the full tile, giving (16 − 0) / 2 + 1.3 =
 				// 9.3.
-				k = 15;
-				j = 0;
+				right_edge = 15;
+				left_offset = 0;
 			}
 
-			++k;
+			++right_edge;
 			// Example: 0x27 gives (8 − 2) / 2 + 1.3 = 4.3.
-			return ((k - j) / 2.0F) + 1.3F;
+			return ((right_edge - left_offset) / 2.0F) + 1.3F;
 		}
 		else
 		{
