@@ -138,7 +138,6 @@ public class FruitDisplayLib
 	public void renderScaledStringAtPos(String input, float xstart, float ystart, float font_scaling, float[] RGBarray, float alpha, boolean hasShadow)
 	{
 		float writing_pos = xstart;
-		float writing_offset = 0.0F;
 		
 		// The shadow goes first, one scaled unit right and down, at a quarter of each colour channel
 		if (hasShadow)
@@ -150,8 +149,7 @@ public class FruitDisplayLib
 		{
 			// Unlike getStringWidth, § codes are not skipped here. Every char is passed on as-is,
 			// and an empty string draws nothing.
-			writing_offset = renderScaledUnicodeChar(input.charAt(i), writing_pos, ystart, font_scaling, RGBarray, alpha);
-			writing_pos += writing_offset;
+			writing_pos += renderScaledUnicodeChar(input.charAt(i), writing_pos, ystart, font_scaling, RGBarray, alpha);
 		}
 	}
 	
