@@ -49,7 +49,7 @@ public class FruitDisplayLib
 
 	public String getVersion()
 	{
-		return "1.6";
+		return mod_FruitLibs.VERSION;
 	}
 
 	private ResourceLocation getUnicodePageLocation(int page)

@@ -14,7 +14,7 @@ public class mod_FruitLibs
 	public static final String MODID = "elnevan_fruitlibs";
 	public static final String MOD_NAME = "FruitLibs";
 	/**
-	 * Must stay equal to FruitDisplayLib.getVersion(), which returns its own literal.
+	 * FruitDisplayLib.getVersion() returns this too.
 	 */
 	public static final String VERSION = "1.6";
 	
