@@ -31,7 +31,7 @@ public class ArmourHUD_KeyHandler
 	@SubscribeEvent // This is the method that we register with our event bus
 	public void onKeypressEvent(InputEvent.KeyInputEvent event)
 	{
-		// Only react to the key while the game setting field_74330_P is off
+		// Only react to the key while the debug screen (field_74330_P) is off
 		if (arrayOfKeys[0].func_151468_f()
 			&& !FMLClientHandler.instance().getClient().field_71474_y.field_74330_P)
 		{
